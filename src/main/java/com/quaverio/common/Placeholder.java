@@ -1,0 +1,7 @@
+package com.quaverio.common;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class Placeholder {
+}
