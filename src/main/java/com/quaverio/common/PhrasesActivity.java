@@ -13,7 +13,7 @@ public class PhrasesActivity extends Activity {
 	View.OnClickListener itemClickListener;
     int groupColor, childColor;
     int selectedPosition=-1;
-    MusicPlayer player;
+    SoundPlayer player;
 	protected List phrases = new ArrayList();
 
 	// Plays the audio file of the phrase at the given position
@@ -23,6 +23,11 @@ public class PhrasesActivity extends Activity {
 		// Example: subject 3, phrase 12 gives audio/s3_12.mp3.
 		String path = "audio/s" + phrase.getSubjectId() + "_" + phrase.getId() + ".mp3";
 		activity.player.play(path);
+	}
+
+	// Scrolls the list so that the group just opened shows
+	void scrollExpandPosition(int groupPosition) {
+		((ExpandableListView) findViewById(ResourceIds.listViewId)).setSelectedGroup(groupPosition);
 	}
 
 	protected void loadPhrases() {
@@ -39,7 +44,7 @@ public class PhrasesActivity extends Activity {
 		groupColor = ResourceIds.groupColorId;
 		childColor = ResourceIds.childColorId;
 		setContentView(LayoutRes.phrasesLayout);
-		player = new MusicPlayer(this);
+		player = new SoundPlayer(this);
 		PhraseExpandableAdapter expAdapter = new PhraseExpandableAdapter(this);
 		itemClickListener = new FavoriteClickListener(this, expAdapter);
 		ExpandableListView listView = (ExpandableListView)findViewById(ResourceIds.listViewId);

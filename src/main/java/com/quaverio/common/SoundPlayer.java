@@ -3,10 +3,12 @@ package com.quaverio.common;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.util.Log;
 
+import java.io.IOException;
 import java.util.HashMap;
 
-public final class SoundPlayer {
+public final class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 	private SoundPool soundPool;
 
 	private final Context context;
@@ -29,6 +31,31 @@ public final class SoundPlayer {
 		this.soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 5);
 		this.leftVolume = 0.5F;
 		this.rightVolume = 0.5F;
+		this.soundPool.setOnLoadCompleteListener(this);
+	}
+
+	/**
+	 * Loads an asset once and plays it once it is loaded.
+	 */
+	public void play(String assetPath) {
+		Integer soundId = (Integer) soundIds.get(assetPath);
+		if (soundId == null) {
+			try {
+				soundIds.put(assetPath, soundPool.load(context.getAssets().openFd(assetPath), 1));
+			} catch (IOException e) {
+				Log.e("common", "no audio " + assetPath, e);
+			}
+		} else if (loadedSounds.containsKey(soundId)) {
+			soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1F);
+		}
+	}
+
+	@Override
+	public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+		if (status == 0) {
+			loadedSounds.put(sampleId, Boolean.TRUE);
+			pool.play(sampleId, leftVolume, rightVolume, 1, 0, 1F);
+		}
 	}
 
 }
