@@ -1,6 +1,7 @@
 package com.quaverio.common;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
@@ -40,8 +41,8 @@ public final class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 	public void play(String assetPath) {
 		Integer soundId = (Integer) soundIds.get(assetPath);
 		if (soundId == null) {
-			try {
-				soundIds.put(assetPath, soundPool.load(context.getAssets().openFd(assetPath), 1));
+			try (AssetFileDescriptor afd = context.getAssets().openFd(assetPath)) {
+				soundIds.put(assetPath, soundPool.load(afd, 1));
 			} catch (IOException e) {
 				Log.e("common", "no audio " + assetPath, e);
 			}
