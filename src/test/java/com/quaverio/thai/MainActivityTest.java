@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ public class MainActivityTest {
 				.setup().get();
 		assertTrue(main instanceof MainActivity);
 		assertTrue(app.getDatabasePath("a").exists());
+		AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+		assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 		assertEquals("Thai Phrasebook", ((TextView) main.findViewById(ResourceIds.titleViewId)).getText().toString());
 		ListView list = (ListView) main.findViewById(ViewIds.list);
 		String[] names = { "Greetings", "Numbers", "Colours" };
