@@ -1,5 +1,6 @@
 package com.gartenix;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +20,10 @@ final class RatePromptTask implements Runnable {
     
     @Override
     public final void run() {
-		// A dialog needs a window, so the context must be an Activity still alive here.
+		// A dialog needs a window: none is shown once the activity is finishing or destroyed.
+		if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+			return;
+		}
 		new AlertDialog.Builder(context).setTitle("")
 		.setMessage(RateStrings.messageText)
 		.setPositiveButton(RateStrings.positiveText, new PositiveClickListener(this, prefs, context)

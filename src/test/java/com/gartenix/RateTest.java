@@ -128,6 +128,13 @@ public class RateTest {
 	}
 
 	@Test
+	public void aRotatedScreenLeavesThePromptToItsNewOne() {
+		Robolectric.buildActivity(MainActivity.class).setup().recreate();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
+		assertEquals(1, ShadowDialog.getShownDialogs().size());
+	}
+
+	@Test
 	public void yesOpensTheStorePageAndEndsThePrompts() {
 		MainActivity main = startMain();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));

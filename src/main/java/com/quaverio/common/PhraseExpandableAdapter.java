@@ -35,9 +35,10 @@ final class PhraseExpandableAdapter extends
 	public final View getChildView(int groupPosition, int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
 		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
-		// The layout choice applies only to freshly inflated views; a recycled convertView keeps
-		// whichever layout it was built with.
-		if (convertView == null) {
+		// A recycled convertView is inflated anew when its layout (with or without enTrans) does
+		// not fit this phrase.
+		if (convertView == null || (convertView.findViewById(ViewIds.enTrans) == null)
+				== (phrase.getTranslation() != null && !phrase.getTranslation().equals(""))) {
 			if (phrase.getTranslation() != null && !phrase.getTranslation().equals("")) {
 				convertView = LayoutInflater.from(activity).inflate(
 						LayoutIds.itemPhraseChild,

@@ -26,14 +26,13 @@ public final class SubjectView extends ActivityFrame {
 
 		// copy the bundled database from assets on first run
 		File f = parent.getDatabasePath("a");
-		// The copy runs only when the file is absent, so a partial file left by a failed copy is
-		// not retried.
+		// The copy runs only when the file is absent; a failed copy deletes its partial file, so the
+		// next run copies again.
 		if (!f.exists()) {
-			try {
-				File dir = new File(f.getParent());
-				dir.mkdirs();
-				InputStream is = parent.getAssets().open("a");
-				FileOutputStream os = new FileOutputStream(f);
+			File dir = new File(f.getParent());
+			dir.mkdirs();
+			try (InputStream is = parent.getAssets().open("a");
+					FileOutputStream os = new FileOutputStream(f)) {
 				// prepend the header bytes before the asset contents
 				byte[] header = Base64.decode("U1FMaXRlIGZvcm1hdCAzAAQAAQE=");
 				os.write(header);
@@ -44,9 +43,8 @@ public final class SubjectView extends ActivityFrame {
 					os.write(buffer, 0, n);
 					os.flush();
 				}
-				is.close();
-				os.close();
 			} catch (IOException ie) {
+				f.delete();
 				ie.printStackTrace();
 				Log.e("common", ie.getMessage());
 			}

@@ -161,6 +161,9 @@ public class PhrasesTest {
 		View open = row(colours, 2);
 		assertNull(open.findViewById(ViewIds.enTrans));
 		assertEquals("see khao", text(open, ViewIds.phraseTrans));
+		// Red's open row may reuse White's recycled one-line row.
+		tap(colours, 0);
+		assertEquals("สีแดง", text(row(colours, 1), ViewIds.enTrans));
 	}
 
 	// Taps the open row twice: the first tap loads the asset, which plays once loaded; the second plays it again.
