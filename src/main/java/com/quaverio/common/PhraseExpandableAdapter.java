@@ -37,9 +37,9 @@ final class PhraseExpandableAdapter extends
 		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
 		// A recycled convertView is inflated anew when its layout (with or without enTrans) does
 		// not fit this phrase.
-		if (convertView == null || (convertView.findViewById(ViewIds.enTrans) == null)
-				== (phrase.getTranslation() != null && !phrase.getTranslation().equals(""))) {
-			if (phrase.getTranslation() != null && !phrase.getTranslation().equals("")) {
+		final boolean hasTranslation = phrase.getTranslation() != null && !phrase.getTranslation().equals("");
+		if (convertView == null || (convertView.findViewById(ViewIds.enTrans) != null) != hasTranslation) {
+			if (hasTranslation) {
 				convertView = LayoutInflater.from(activity).inflate(
 						LayoutIds.itemPhraseChild,
 						null);
