@@ -57,8 +57,8 @@ final class PhraseExpandableAdapter extends
 		}
 		phonic.setText(phrase.getPhonetic());
 		// Tags are keyed by the activity's id fields and read back on long click.
-		convertView.setTag(activity.groupColor, groupPosition);
-		convertView.setTag(activity.childColor, childPosition);
+		convertView.setTag(activity.groupPositionKey, groupPosition);
+		convertView.setTag(activity.childPositionKey, childPosition);
 		return convertView;
 	}
 
@@ -95,7 +95,7 @@ final class PhraseExpandableAdapter extends
 		final TextView trans = (TextView) convertView.findViewById(ViewIds.phrase);
 		final ImageView fav = (ImageView) convertView.findViewById(ViewIds.fav);
 		// The tag is reset on every bind because recycled rows move between positions.
-		fav.setOnClickListener(activity.itemClickListener);
+		fav.setOnClickListener(activity.favoriteClickListener);
 		fav.setTag(groupPosition);
 		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
 		trans.setText(phrase.getText());
@@ -106,8 +106,8 @@ final class PhraseExpandableAdapter extends
             fav.setImageResource(DrawableIds.favIcon);
         }
 		// group rows carry -1 as their child position
-		convertView.setTag(activity.groupColor, groupPosition);
-		convertView.setTag(activity.childColor, -1);
+		convertView.setTag(activity.groupPositionKey, groupPosition);
+		convertView.setTag(activity.childPositionKey, -1);
 		return convertView;
 	}
 

@@ -18,8 +18,8 @@ final class PhraseLongClickListener implements
 	@Override
 	public final boolean onItemLongClick(AdapterView parent, View view, int pos,
 			long id) {
-		final int groupPosition = (Integer) view.getTag(activity.groupColor);
-		final int childPosition = (Integer) view.getTag(activity.childColor);
+		final int groupPosition = (Integer) view.getTag(activity.groupPositionKey);
+		final int childPosition = (Integer) view.getTag(activity.childPositionKey);
 		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
 		String[] options = null;
 		// -1 marks a group row, which offers only the phrase text.

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PhrasesActivity extends Activity {
-	View.OnClickListener itemClickListener;
-    int groupColor, childColor;
+	View.OnClickListener favoriteClickListener;
+    int groupPositionKey, childPositionKey;
     int selectedPosition=-1;
     SoundPlayer player;
 	protected List phrases = new ArrayList();
@@ -41,12 +41,12 @@ public class PhrasesActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// Must come before setContentView, or Android throws when the window feature is requested.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		groupColor = ResourceIds.groupColorId;
-		childColor = ResourceIds.childColorId;
+		groupPositionKey = ResourceIds.groupPositionKey;
+		childPositionKey = ResourceIds.childPositionKey;
 		setContentView(LayoutRes.phrasesLayout);
 		player = new SoundPlayer(this);
 		PhraseExpandableAdapter expAdapter = new PhraseExpandableAdapter(this);
-		itemClickListener = new FavoriteClickListener(this, expAdapter);
+		favoriteClickListener = new FavoriteClickListener(this, expAdapter);
 		ExpandableListView listView = (ExpandableListView)findViewById(ResourceIds.listViewId);
 		listView.setAdapter(expAdapter);
 		loadPhrases();

@@ -15,6 +15,6 @@ public final class ResourceIds {
     /**
      * Tag keys only: the generated drawable ids bg_listitem1 and phrase_child.
      */
-    public static final int groupColorId = 0x7f020000;
-    public static final int childColorId = 0x7f02001d;
+    public static final int groupPositionKey = 0x7f020000;
+    public static final int childPositionKey = 0x7f02001d;
 }
