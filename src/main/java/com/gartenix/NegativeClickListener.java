@@ -15,8 +15,8 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
     
     @Override
 	public final void onClick(
-		final DialogInterface arg0,
-		final int arg1) {
+		final DialogInterface dialog,
+		final int which) {
 		// Save that the "No" option was chosen for
 		// preventing showing rating dialog again
 		final SharedPreferences.Editor editor = prefs.edit();

@@ -15,8 +15,8 @@ final class NeutralClickListener implements DialogInterface.OnClickListener {
     
     @Override
 	public final void onClick(
-		final DialogInterface arg0,
-		final int arg1) {
+		final DialogInterface dialog,
+		final int which) {
 		// Save that the "Dismiss" option was chosen
 		// (a) no harm is done
 		// (b) give another chance to the user for rating when needed

@@ -18,8 +18,8 @@ private final Context context;
     
     @Override
 	public final void onClick(
-		final DialogInterface arg0,
-		final int v) {
+		final DialogInterface dialog,
+		final int which) {
 		// Save that the "Yes" option was chosen
 		final SharedPreferences.Editor editor = prefs.edit();
 		// State 0 ends all future prompts, the same value the negative button stores.

@@ -11,9 +11,9 @@ public class FavoriteActivity extends PhrasesActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-	  super.onCreate(paramBundle);
+	  super.onCreate(savedInstanceState);
 	}
 
 }

@@ -92,13 +92,13 @@ final class PhraseExpandableAdapter extends
 							LayoutIds.itemPhraseParent,
 							null);
 		}
-		final TextView trans = (TextView) convertView.findViewById(ViewIds.phrase);
+		final TextView text = (TextView) convertView.findViewById(ViewIds.phrase);
 		final ImageView fav = (ImageView) convertView.findViewById(ViewIds.fav);
 		// The tag is reset on every bind because recycled rows move between positions.
 		fav.setOnClickListener(activity.favoriteClickListener);
 		fav.setTag(groupPosition);
 		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
-		trans.setText(phrase.getText());
+		text.setText(phrase.getText());
         // Both branches set the icon, so a recycled row never keeps the previous phrase's state.
         if (phrase.isFavorite()) {
             fav.setImageResource(DrawableIds.favOverIcon);
