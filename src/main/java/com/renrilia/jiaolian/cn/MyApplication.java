@@ -11,19 +11,19 @@ public class MyApplication extends com.quaverio.common.MyApplication {
         public void handleMessage(Message message) {
             // Success is checked as an exact value. Error bits are tested separately so several
             // can be logged for one message, but network error only when it comes alone.
-            if (message.what == 0x00000001) {
+            if (message.what == M.YJ_INIT_SUCCESS) {
                 Log.e("error", "no error");
             } else {
-                if (message.what == 0x00000002) {
+                if (message.what == M.YJ_INIT_NETWORK_ERROR) {
                     Log.e("error", "network error");
                 }
-                if ((message.what & 0x00000004) != 0) {
+                if ((message.what & M.YJ_INIT_BALIST_ERROR) != 0) {
                     Log.e("error", "init banner error");
                 }
-                if ((message.what & 0x00000008) != 0) {
+                if ((message.what & M.YJ_INIT_POPLIST_ERROR) != 0) {
                     Log.e("error", "init pop error");
                 }
-                if ((message.what & 0x00000010) != 0) {
+                if ((message.what & M.YJ_INIT_STLIST_ERROR) != 0) {
                     Log.e("error", "init shortcut error");
                 }
             }
