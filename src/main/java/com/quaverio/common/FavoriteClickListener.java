@@ -16,7 +16,7 @@ final class FavoriteClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The star's tag is its group position.
-		final Phrase phrase = (Phrase) activity.phrases.get((Integer) view.getTag());
+		final Phrase phrase = activity.phrases.get((Integer) view.getTag());
 		phrase.setFavorite(!phrase.isFavorite());
 		PhraseDbHelper.getInstance().saveFavorite(phrase);
 		adapter.notifyDataSetChanged();

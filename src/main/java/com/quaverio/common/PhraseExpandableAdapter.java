@@ -34,7 +34,7 @@ final class PhraseExpandableAdapter extends
 	@Override
 	public final View getChildView(int groupPosition, int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
-		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
+		final Phrase phrase = activity.phrases.get(groupPosition);
 		// A recycled convertView is inflated anew when its layout (with or without enTrans) does
 		// not fit this phrase.
 		final boolean hasTranslation = phrase.getTranslation() != null && !phrase.getTranslation().equals("");
@@ -97,7 +97,7 @@ final class PhraseExpandableAdapter extends
 		// The tag is reset on every bind because recycled rows move between positions.
 		fav.setOnClickListener(activity.favoriteClickListener);
 		fav.setTag(groupPosition);
-		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
+		final Phrase phrase = activity.phrases.get(groupPosition);
 		text.setText(phrase.getText());
         // Both branches set the icon, so a recycled row never keeps the previous phrase's state.
         if (phrase.isFavorite()) {

@@ -20,7 +20,7 @@ final class PhraseLongClickListener implements
 			long id) {
 		final int groupPosition = (Integer) view.getTag(activity.groupPositionKey);
 		final int childPosition = (Integer) view.getTag(activity.childPositionKey);
-		final Phrase phrase = (Phrase) activity.phrases.get(groupPosition);
+		final Phrase phrase = activity.phrases.get(groupPosition);
 		String[] options = null;
 		// -1 marks a group row, which offers only the phrase text.
 		if (childPosition != -1) {

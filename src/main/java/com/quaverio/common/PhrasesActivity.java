@@ -14,12 +14,12 @@ public class PhrasesActivity extends Activity {
     int groupPositionKey, childPositionKey;
     int selectedPosition=-1;
     SoundPlayer player;
-	protected List phrases = new ArrayList();
+	protected List<Phrase> phrases = new ArrayList<Phrase>();
 
 	// Plays the audio file of the phrase at the given position
 	static void playPhrase(PhrasesActivity activity, int position) {
 		// position indexes phrases directly and must lie within the loaded list.
-		Phrase phrase = (Phrase) activity.phrases.get(position);
+		Phrase phrase = activity.phrases.get(position);
 		// Example: subject 3, phrase 12 gives audio/s3_12.mp3.
 		String path = "audio/s" + phrase.getSubjectId() + "_" + phrase.getId() + ".mp3";
 		activity.player.play(path);

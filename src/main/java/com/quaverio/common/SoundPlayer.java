@@ -14,9 +14,9 @@ public final class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 
 	private final Context context;
 
-	private final HashMap soundIds = new HashMap();
+	private final HashMap<String, Integer> soundIds = new HashMap<String, Integer>();
 
-	private final HashMap loadedSounds = new HashMap();
+	private final HashMap<Integer, Boolean> loadedSounds = new HashMap<Integer, Boolean>();
 
 	private float leftVolume;
 	private float rightVolume;
@@ -39,7 +39,7 @@ public final class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 	 * Loads an asset once and plays it once it is loaded.
 	 */
 	public void play(String assetPath) {
-		Integer soundId = (Integer) soundIds.get(assetPath);
+		Integer soundId = soundIds.get(assetPath);
 		if (soundId == null) {
 			try (AssetFileDescriptor afd = context.getAssets().openFd(assetPath)) {
 				soundIds.put(assetPath, soundPool.load(afd, 1));

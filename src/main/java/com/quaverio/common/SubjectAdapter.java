@@ -46,7 +46,7 @@ final class SubjectAdapter extends BaseAdapter {
 		// row.
 		final ImageView icon = (ImageView) convertView.findViewById(ViewIds.icon);
 		final TextView title = (TextView) convertView.findViewById(ViewIds.subName);
-		SubjectItem item = (SubjectItem) this.subjectView.subjects.get(position);
+		SubjectItem item = this.subjectView.subjects.get(position);
 		title.setText(item.getName());
 
 		// fall back to the default icon when the named drawable is missing

@@ -16,7 +16,7 @@ final class SubjectLongClickListener implements
 			long id) {
 		// Offers only the category name to copy. Returning true keeps a normal click from also
 		// firing.
-		final SubjectItem item = (SubjectItem) subjectView.subjects.get(pos);
+		final SubjectItem item = subjectView.subjects.get(pos);
 		String[] options = new String[] { item.getName() };
 		CopyDialog.showCopyDialog(this.subjectView.activity, options);
 		return true;

@@ -18,7 +18,7 @@ import com.gartenix.RatePrefs;
 import com.gartenix.ViewInflater;
 
 public final class SubjectView extends ActivityFrame {
-	List subjects;
+	List<SubjectItem> subjects;
 
 	public SubjectView(Context parent) {
 		super((Activity) parent);
