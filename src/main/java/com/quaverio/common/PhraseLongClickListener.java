@@ -21,14 +21,13 @@ final class PhraseLongClickListener implements
 		final int groupPosition = (Integer) view.getTag(activity.groupPositionKey);
 		final int childPosition = (Integer) view.getTag(activity.childPositionKey);
 		final Phrase phrase = activity.phrases.get(groupPosition);
-		String[] options = null;
+		String[] options;
 		// -1 marks a group row, which offers only the phrase text.
 		if (childPosition != -1) {
 			if (phrase.getTranslation() != null && !phrase.getTranslation().equals("")) {
 				// The third option joins both, e.g. "A\nB" for translation A and phonetic B.
 				options = new String[] { phrase.getTranslation(), phrase.getPhonetic(),
-						new StringBuilder(phrase.getTranslation()).append("\n")
-								.append(phrase.getPhonetic()).toString() };
+						phrase.getTranslation() + "\n" + phrase.getPhonetic() };
 			} else {
 				options = new String[] { phrase.getPhonetic() };
 			}

@@ -29,8 +29,7 @@ public final class SubjectView extends ActivityFrame {
 		// The copy runs only when the file is absent; a failed copy deletes its partial file, so the
 		// next run copies again.
 		if (!f.exists()) {
-			File dir = new File(f.getParent());
-			dir.mkdirs();
+			f.getParentFile().mkdirs();
 			try (InputStream is = parent.getAssets().open("a");
 					FileOutputStream os = new FileOutputStream(f)) {
 				// prepend the header bytes before the asset contents
@@ -38,7 +37,7 @@ public final class SubjectView extends ActivityFrame {
 				os.write(header);
 
 				byte[] buffer = new byte[4096];
-				int n = -1;
+				int n;
 				while ((n = is.read(buffer)) != -1) {
 					os.write(buffer, 0, n);
 					os.flush();

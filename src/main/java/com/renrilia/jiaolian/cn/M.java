@@ -42,25 +42,24 @@ public class M {
         try {
             // The class is resolved at call time, so a missing class or signature only skips the
             // call without notice.
-            Method method = Class.forName(clsnameB).getMethod("init", new Class[]{Context.class, String.class, String.class, int.class, Handler.class});
-            method.invoke(null, new Object[]{context, appcode, adVersion, controlCmd, mHandler});
+            Method method = Class.forName(clsnameB).getMethod("init", Context.class, String.class, String.class, int.class, Handler.class);
+            method.invoke(null, context, appcode, adVersion, controlCmd, mHandler);
         } catch (Throwable ignored) {
         }
     }
 
     public static void showBanner(Context context, final LinearLayout linear) {
         try {
-            Method method = Class.forName(clsnameB).getMethod("sba", new Class[]{Context.class, LinearLayout.class});
-            method.invoke(null, new Object[]{context, linear});
+            Method method = Class.forName(clsnameB).getMethod("sba", Context.class, LinearLayout.class);
+            method.invoke(null, context, linear);
         } catch (Throwable ignored) {
         }
     }
 
     public static void showPop(Context context, int requestType) {
         try {
-            // Integer.TYPE matches an int parameter, and invoke unboxes the boxed requestType.
-            Method method = Class.forName(clsnameB).getMethod("spa", new Class[]{Context.class, Integer.TYPE});
-            method.invoke(null, new Object[]{context, requestType});
+            Method method = Class.forName(clsnameB).getMethod("spa", Context.class, int.class);
+            method.invoke(null, context, requestType);
         } catch (Throwable ignored) {
         }
     }
