@@ -6,8 +6,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gartenix.ViewInflater;
-
 /**
  * Rows list subjects in order. Row position doubles as the item id and, plus one, as the category
  * id sent on click.
@@ -37,9 +35,9 @@ final class SubjectAdapter extends BaseAdapter {
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = ViewInflater.inflate(
+			convertView = View.inflate(
 					this.subjectView.activity,
-					LayoutIds.itemSubject);
+					LayoutIds.itemSubject, null);
 		}
 
 		// Views are looked up on every bind, recycled or not, since the same layout backs every

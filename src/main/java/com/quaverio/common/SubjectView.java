@@ -15,7 +15,6 @@ import java.util.List;
 
 import com.gartenix.ActivityFrame;
 import com.gartenix.RatePrefs;
-import com.gartenix.ViewInflater;
 
 public final class SubjectView extends ActivityFrame {
 	List<SubjectItem> subjects;
@@ -60,10 +59,7 @@ public final class SubjectView extends ActivityFrame {
 		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume,
 				AudioManager.FLAG_VIBRATE);
 
-		View titleLayout = ViewInflater
-				.inflate(parent,
-						LayoutIds.activitySubject);
-		this.addView(titleLayout);
+		this.addView(View.inflate(parent, LayoutIds.activitySubject, null));
 
 		// subjects is filled before the adapter and listeners that read it are attached.
 		subjects = PhraseDbHelper.getInstance().getCategories();
