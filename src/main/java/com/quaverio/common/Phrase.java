@@ -40,6 +40,13 @@ public final class Phrase {
 		return this.phonetic;
 	}
 
+	/**
+	 * Whether there is a translation to show: a null or empty one counts as none.
+	 */
+	public final boolean hasTranslation() {
+		return this.translation != null && !this.translation.equals("");
+	}
+
 	public final boolean isFavorite() {
 		return this.favorite;
 	}

@@ -37,9 +37,8 @@ final class PhraseExpandableAdapter extends
 		final Phrase phrase = activity.phrases.get(groupPosition);
 		// A recycled convertView is inflated anew when its layout (with or without enTrans) does
 		// not fit this phrase.
-		final boolean hasTranslation = phrase.getTranslation() != null && !phrase.getTranslation().equals("");
-		if (convertView == null || (convertView.findViewById(ViewIds.enTrans) != null) != hasTranslation) {
-			if (hasTranslation) {
+		if (convertView == null || (convertView.findViewById(ViewIds.enTrans) != null) != phrase.hasTranslation()) {
+			if (phrase.hasTranslation()) {
 				convertView = LayoutInflater.from(activity).inflate(
 						LayoutIds.itemPhraseChild,
 						null);

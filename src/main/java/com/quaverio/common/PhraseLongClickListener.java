@@ -24,7 +24,7 @@ final class PhraseLongClickListener implements
 		String[] options;
 		// -1 marks a group row, which offers only the phrase text.
 		if (childPosition != -1) {
-			if (phrase.getTranslation() != null && !phrase.getTranslation().equals("")) {
+			if (phrase.hasTranslation()) {
 				// The third option joins both, e.g. "A\nB" for translation A and phonetic B.
 				options = new String[] { phrase.getTranslation(), phrase.getPhonetic(),
 						phrase.getTranslation() + "\n" + phrase.getPhonetic() };
