@@ -21,7 +21,7 @@ final class RatePromptTask implements Runnable {
     @Override
     public final void run() {
 		// A dialog needs a window: none is shown once the activity is finishing or destroyed.
-		if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+		if (context instanceof Activity activity && (activity.isFinishing() || activity.isDestroyed())) {
 			return;
 		}
 		new AlertDialog.Builder(context).setTitle("")
